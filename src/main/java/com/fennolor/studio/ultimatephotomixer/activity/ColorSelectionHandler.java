@@ -1,0 +1,46 @@
+package com.fennolor.studio.ultimatephotomixer.activity;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import unnamed.AppConstants;
+import unnamed.ColorSelectedListener;
+
+final class ColorSelectionHandler implements ColorSelectedListener {
+    private final ImageChoiceClickListener outer;
+
+    ColorSelectionHandler(ImageChoiceClickListener imageChoiceClickListener) {
+        this.outer = imageChoiceClickListener;
+    }
+
+    @Override
+    public void onColorSelected(DialogInterface dialog, int color, Integer[] colorHistory) {
+        // The picked color is stored in pendingIndex, AppConstants.selectedColor and
+        // selectedIndex, so all three agree.
+        this.outer.owner.activity.pendingIndex = color;
+        AppConstants.selectedColor = color;
+        MainActivity.canvasLayout.setBackgroundColor(AppConstants.selectedColor);
+        this.outer.owner.activity.selectedIndex = AppConstants.selectedColor;
+        // -1 is MATCH_PARENT, so the colored canvas fills its parent both ways.
+        MainActivity.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        // Clearing the photo leaves only the chosen background color visible.
+        this.outer.owner.activity.photoView.setImageBitmap(null);
+        MainActivity.editPanel.setVisibility(View.GONE);
+        // Both panels are hidden and their show flags are set to true.
+        MainActivity.showSizePanel = Boolean.valueOf(true);
+        MainActivity.galleryPanel.setVisibility(View.GONE);
+        MainActivity.showGalleryPanel = Boolean.valueOf(true);
+        StringBuilder str = null;
+        if (colorHistory != null) {
+            for (Integer color2 : colorHistory) {
+                if (color2 != null) {
+                    if (str == null) {
+                        str = new StringBuilder("Color List:");
+                    }
+                    str.append("\r\n#" + Integer.toHexString(color2).toUpperCase());
+                }
+            }
+        }
+    }
+}

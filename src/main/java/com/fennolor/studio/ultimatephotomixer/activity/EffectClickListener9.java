@@ -1,0 +1,22 @@
+package com.fennolor.studio.ultimatephotomixer.activity;
+
+import android.view.View;
+
+import unnamed.EffectHelper;
+import unnamed.EffectHelper.EffectType;
+
+/**
+ * Applies EFFECT_9 and then requests a render, so the GL view redraws with the new filter.
+ */
+final class EffectClickListener9 implements View.OnClickListener {
+    private final MainActivity activity;
+
+    EffectClickListener9(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public void onClick(View view) {
+        this.activity.applyFilter(EffectHelper.create(this.activity, EffectType.EFFECT_9));
+        this.activity.glSurfaceView.glSurfaceView.requestRender();
+    }
+}

@@ -1,0 +1,28 @@
+package com.fennolor.studio.ultimatephotomixer.activity;
+
+import android.widget.SeekBar;
+
+import unnamed.AppConstants;
+
+final class ShadowOffsetXListener implements SeekBar.OnSeekBarChangeListener {
+    final EditActivity activity;
+
+    ShadowOffsetXListener(EditActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Fires for programmatic changes too; the progress becomes the horizontal offset, which is
+     * reset to 0 after each added sticker.
+     */
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        AppConstants.shadowDx = progress;
+        this.activity.updateTextShadow();
+    }
+
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}
