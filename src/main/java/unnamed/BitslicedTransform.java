@@ -10,7 +10,7 @@ final class BitslicedTransform implements BlockTransform {
     private final BitslicedState state;
 
     /**
-     * The state is not checked here. A null state is accepted and only fails when process first
+     * The state is not checked here. A null state is accepted and only fails when apply first
      * reads a word, with a NullPointerException before any word has changed.
      */
     BitslicedTransform(final BitslicedState state) {
@@ -19,7 +19,7 @@ final class BitslicedTransform implements BlockTransform {
 
     // Fixed boolean circuit over the shared state words; the buffers are not read or written here.
     @Override
-    public final void process(final byte[] input,
+    public final void apply(final byte[] input,
                               final byte[] output) {
         // Only &, |, ^ and ~ appear, with no shifts, constants or arithmetic, so each bit position
         // is its own lane: lane k of every result depends only on lane k of the operands, and

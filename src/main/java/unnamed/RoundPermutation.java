@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the state object it was given, not a copy. Every call to permute rewrites words that any
+ * Holds the state object it was given, not a copy. Every call to apply rewrites words that any
  * other holder of the same BitslicedState also sees. Calls on one state must not overlap: no
  * locking is done here, and each step reads results left by the steps before it.
  */
@@ -10,7 +10,7 @@ final class RoundPermutation implements BlockTransform {
 
     /**
      * The state is stored as passed. A null state first fails at the first field access in
-     * permute, with a NullPointerException.
+     * apply, with a NullPointerException.
      */
     RoundPermutation(BitslicedState state) {
         this.state = state;
@@ -18,7 +18,7 @@ final class RoundPermutation implements BlockTransform {
 
     // Evaluates one pass of the bitsliced boolean circuit over the shared state words; the arrays are not used.
     @Override
-    public final void permute(byte[] src, byte[] dest) {
+    public final void apply(byte[] src, byte[] dest) {
         // Statement order is the wiring of the circuit. Most words act as scratch and are
         // overwritten several times, so each read gets whatever the latest write left. Moving a
         // line, even one that looks independent, changes what later lines see. Words updated with

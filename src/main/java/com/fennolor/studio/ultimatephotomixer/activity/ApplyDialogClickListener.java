@@ -32,8 +32,8 @@ final class ApplyDialogClickListener implements View.OnClickListener {
             this.activity.setupDrawLayers(MainActivity.sampleBitmap);
             this.dialog.dismiss();
             // The ad is considered only after the layers are set up and the dialog is closed.
-            if (this.activity.editInterstitial.ad.isLoaded()) {
-                this.activity.editInterstitial.ad.show();
+            if (this.activity.editInterstitial.interstitial.isLoaded()) {
+                this.activity.editInterstitial.interstitial.show();
             } else {
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
             }

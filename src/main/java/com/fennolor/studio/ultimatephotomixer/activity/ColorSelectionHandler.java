@@ -18,14 +18,14 @@ final class ColorSelectionHandler implements ColorSelectedListener {
     public void onColorSelected(DialogInterface dialog, int color, Integer[] colorHistory) {
         // The picked color is stored in pendingIndex, AppConstants.selectedColor and
         // selectedIndex, so all three agree.
-        this.outer.owner.activity.pendingIndex = color;
+        this.outer.activity.pendingIndex = color;
         AppConstants.selectedColor = color;
         MainActivity.canvasLayout.setBackgroundColor(AppConstants.selectedColor);
-        this.outer.owner.activity.selectedIndex = AppConstants.selectedColor;
+        this.outer.activity.selectedIndex = AppConstants.selectedColor;
         // -1 is MATCH_PARENT, so the colored canvas fills its parent both ways.
         MainActivity.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         // Clearing the photo leaves only the chosen background color visible.
-        this.outer.owner.activity.photoView.setImageBitmap(null);
+        this.outer.activity.photoView.setImageBitmap(null);
         MainActivity.editPanel.setVisibility(View.GONE);
         // Both panels are hidden and their show flags are set to true.
         MainActivity.showSizePanel = Boolean.valueOf(true);

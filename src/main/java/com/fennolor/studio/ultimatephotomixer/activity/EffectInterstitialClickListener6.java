@@ -18,8 +18,8 @@ final class EffectInterstitialClickListener6 implements View.OnClickListener {
         this.activity.glSurfaceView.glSurfaceView.requestRender();
         // The filter and redraw come first, so EFFECT_6 applies even when no interstitial is
         // loaded; the ad is only shown if ready.
-        if (this.activity.editInterstitial.ad.isLoaded()) {
-            this.activity.editInterstitial.ad.show();
+        if (this.activity.editInterstitial.interstitial.isLoaded()) {
+            this.activity.editInterstitial.interstitial.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }

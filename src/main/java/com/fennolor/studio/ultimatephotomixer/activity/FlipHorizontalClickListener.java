@@ -24,8 +24,8 @@ final class FlipHorizontalClickListener implements View.OnClickListener {
             MainActivity.photoBitmap = Bitmap.createBitmap(MainActivity.photoBitmap, 0, 0, MainActivity.photoBitmap.getWidth(), MainActivity.photoBitmap.getHeight(), matrix, true);
             this.activity.glSurfaceView.setImage(MainActivity.photoBitmap);
             // The ad check runs only after the flip succeeds; any exception above skips it.
-            if (this.activity.exitInterstitial.ad.isLoaded()) {
-                this.activity.exitInterstitial.ad.show();
+            if (this.activity.exitInterstitial.interstitial.isLoaded()) {
+                this.activity.exitInterstitial.interstitial.show();
             } else {
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
             }

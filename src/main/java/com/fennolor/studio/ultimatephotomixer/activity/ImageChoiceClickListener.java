@@ -12,7 +12,7 @@ import unnamed.ColorPickerPresets;
 import unnamed.ContextColors;
 
 /**
- * Click handler for one thumbnail; what it does depends only on holder.e(): 0 opens a color
+ * Click handler for one thumbnail; what it does depends only on holder.getAdapterPosition(): 0 opens a color
  * picker, 1 starts an image pick, and any other value loads the frame in AppConstants.frameResIds
  * at that index.
  */
@@ -28,12 +28,12 @@ final class ImageChoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (holder.e() == 0) {
-            ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(activity).setTitle(activity.colorPickerTitle).setStyle(ColorPickerPresets.Style.DEFAULT).setDensity(12).setOnColorChangedListener(new ColorChangedListener(this)).setOnDismissListener(new ColorDialogDismissListener(this)).setPositiveButton("ok", new ColorOkListener(this)).setNegativeButton("cancel", new ColorCancelListener(this));
+        if (holder.getAdapterPosition() == 0) {
+            ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(activity).setTitle(activity.colorPickerTitle).setStyle(ColorPickerPresets.Style.DEFAULT).setDensity(12).setOnColorChangedListener(new ColorChangeLogger(this)).setOnDismissListener(new DialogEventHandler(this)).setPositiveButton("ok", new ColorSelectionHandler(this)).setNegativeButton("cancel", new NoOpDialogClickListener(this));
             builder.showPreview = true;
             builder.setAccentColor(ContextColors.getColor(activity, android.R.color.holo_blue_bright)).build().show();
         } else
-        if (holder.e() == 1) {
+        if (holder.getAdapterPosition() == 1) {
             // Set before pickImage() is called, so the mode is already in place when the pick
             // starts.
             AppConstants.pickMode = 1;
@@ -43,9 +43,9 @@ final class ImageChoiceClickListener implements View.OnClickListener {
             // Any failure below is only printed and the click ends; photoBitmap may then already
             // hold the new decode while the view and layout still show the previous frame.
             try {
-                // A value of holder.e() past the end of frameResIds throws
+                // A value of holder.getAdapterPosition() past the end of frameResIds throws
                 // ArrayIndexOutOfBoundsException, which ends up in the Exception catch.
-                MainActivity.photoBitmap = BitmapFactory.decodeResource(activity.getResources(), AppConstants.frameResIds[holder.e()]);
+                MainActivity.photoBitmap = BitmapFactory.decodeResource(activity.getResources(), AppConstants.frameResIds[holder.getAdapterPosition()]);
                 MainActivity.photoBitmap = activity.fitToContainer(MainActivity.photoBitmap);
                 activity.photoView.setImageBitmap(MainActivity.photoBitmap);
                 // Sized from the fitted bitmap, so fitToContainer must run before this line.

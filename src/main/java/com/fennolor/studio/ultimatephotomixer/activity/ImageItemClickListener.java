@@ -10,7 +10,7 @@ import unnamed.AppConstants;
 
 /**
  * Opens the album viewer for one grid cell, passing the index through the static
- * AppConstants.selectedIndex rather than an intent extra.
+ * AppConstants.selectedPosition rather than an intent extra.
  */
 final class ImageItemClickListener
     implements View.OnClickListener {
@@ -27,13 +27,13 @@ final class ImageItemClickListener
         {
             Intent intent = new Intent(activity.getApplicationContext(), MyAlbumViewImageActivity.class);
             // Written before startActivity so the index is in place before the viewer is launched.
-            AppConstants.selectedIndex = position;
+            AppConstants.selectedPosition = position;
             activity.startActivity(intent);
             // The viewer starts whether or not the interstitial is ready; an ad that is not yet
             // loaded only produces a log line.
-            if (activity.interstitialAd.delegate.isLoaded())
+            if (activity.interstitialAd.interstitial.isLoaded())
             {
-                activity.interstitialAd.delegate.show();
+                activity.interstitialAd.interstitial.show();
                 return;
             }
             Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -23,7 +23,7 @@ final class ItemClickListener implements View.OnClickListener {
         if (EditActivity.selectedCategory == 60) {
             // EditActivity.selectedPosition is updated before loading, so it changes even if
             // loading the image fails below.
-            EditActivity.selectedPosition = this.holder.e();
+            EditActivity.selectedPosition = this.holder.getAdapterPosition();
             try {
                 // Position 0 clears the overlay, so overlayImages[0] is never loaded. Other
                 // positions index the array directly and must stay within it.
@@ -50,7 +50,7 @@ final class ItemClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
         } else if (EditActivity.selectedCategory == 31) {
-            EditActivity.selectedPosition = this.holder.e();
+            EditActivity.selectedPosition = this.holder.getAdapterPosition();
             try {
                 // Position 0 clears the frame and hides its container. The early return keeps it
                 // from being shown again.

@@ -211,9 +211,9 @@ public class MyAlbumActivity extends BaseActivity
             Intent intent = new Intent(getApplicationContext(), StartActivity.class);
             intent.addFlags(0x4000000);
             startActivity(intent);
-            if (interstitialAd.delegate.isLoaded())
+            if (interstitialAd.interstitial.isLoaded())
             {
-                interstitialAd.delegate.show();
+                interstitialAd.interstitial.show();
                 return;
             }
             Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -281,17 +281,17 @@ public class MyAlbumActivity extends BaseActivity
         super.onCreate(bundle);
         setContentView(0x7f09001f);
         adView = (AdView)findViewById(0x7f070100);
-        AdRequest adrequest = (new AdRequest.Builder()).build();
-        adView.a(adrequest);
-        AdsInitializer.initialize(this, AppConstants.adAppId, null);
+        AdRequest adrequest = (new AdRequest.AdRequestBuilder()).build();
+        adView.loadAd(adrequest);
+        AdsInitializer.initialize(this, AppConstants.adMobAppId, null);
         interstitialAd = new InterstitialAdHolder(this);
         interstitialAd.setAdUnitId(AppConstants.interstitialAdUnitId);
-        interstitialAd.loadAd((new AdRequest.Builder()).build());
+        interstitialAd.loadAd((new AdRequest.AdRequestBuilder()).build());
         startLayout = (RelativeLayout)findViewById(0x7f070101);
         rateLayout = (RelativeLayout)findViewById(0x7f070102);
         recyclerView = (RecyclerView)findViewById(0x7f070103);
-        AppConstants.appTypeface = Typeface.createFromAsset(getAssets(), AppConstants.fontAssetPath);
-        ((TextView)findViewById(0x7f070104)).setTypeface(AppConstants.appTypeface);
+        AppConstants.typeface = Typeface.createFromAsset(getAssets(), AppConstants.fontPath);
+        ((TextView)findViewById(0x7f070104)).setTypeface(AppConstants.typeface);
         // A failure to start the scan is only printed; the click listeners below are still
         // attached.
         try
@@ -340,9 +340,9 @@ public class MyAlbumActivity extends BaseActivity
                     Intent intent = new Intent(MyAlbumActivity.this, StartActivity.class);
                     startActivity(intent);
                     // StartActivity is launched whether or not the interstitial is loaded.
-                    if (interstitialAd.delegate.isLoaded())
+                    if (interstitialAd.interstitial.isLoaded())
                     {
-                        interstitialAd.delegate.show();
+                        interstitialAd.interstitial.show();
                         return;
                     }
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -397,7 +397,7 @@ public class MyAlbumActivity extends BaseActivity
             {
                 try
                 {
-                    Uri uri = Uri.parse(AppConstants.marketUrl);
+                    Uri uri = Uri.parse(AppConstants.storeUrl);
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     // Only this inner catch turns a missing handler for the market URL into a
                     // toast; other failures are only printed.

@@ -5,12 +5,12 @@ import android.util.Log;
 import android.view.View;
 
 import unnamed.AppConstants;
-import unnamed.bm;
-import unnamed.kz;
-import unnamed.la;
-import unnamed.lb;
-import unnamed.le;
-import unnamed.lf;
+import unnamed.ColorChangeListener;
+import unnamed.ColorPickerDialogBuilder;
+import unnamed.ColorPickerPresets;
+import unnamed.ColorSelectedListener;
+import unnamed.ContextColors;
+import unnamed.DialogEventListener;
 
 final class ShadowColorPickerListener implements View.OnClickListener {
     final EditActivity activity;
@@ -22,14 +22,14 @@ final class ShadowColorPickerListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Starts from the same shared EditActivity.selectedColor as the text picker, not from the
         // current shadow color.
-        lf builder = lf.a(this.activity).a(EditActivity.selectedColor).b(kz.a.a).c(14).a(new la() {
-            public final void a(int color) {
+        ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(this.activity).initialColor(EditActivity.selectedColor).setStyle(ColorPickerPresets.Style.DEFAULT).setDensity(14).setOnColorChangedListener(new ColorChangeListener() {
+            public final void onColorChanged(int color) {
                 Log.d("ColorPicker", "onColorChanged: 0x" + Integer.toHexString(color));
             }
-        }).a(new lb() {
+        }).setOnDismissListener(new DialogEventListener() {
         });
-        builder.a("ok", new le() {
-            public final void a(DialogInterface dialogInterface, int selectedColor, Integer[] allColors) {
+        builder.setPositiveButton("ok", new ColorSelectedListener() {
+            public final void onColorSelected(DialogInterface dialogInterface, int selectedColor, Integer[] allColors) {
                 EditActivity.selectedColor = selectedColor;
                 // The shadow color persists after a sticker is added, unlike the radius and
                 // offsets.
@@ -56,12 +56,12 @@ final class ShadowColorPickerListener implements View.OnClickListener {
                     }
                 }
             }
-        }).a("cancel", new DialogInterface.OnClickListener() {
+        }).setNegativeButton("cancel", new DialogInterface.OnClickListener() {
             // Cancel leaves every stored color unchanged.
             public final void onClick(DialogInterface dialogInterface, int which) {
             }
         });
-        builder.b_3 = true;
-        builder.d(bm.c(this.activity, android.R.color.holo_blue_bright)).a().show();
+        builder.showPreview = true;
+        builder.setAccentColor(ContextColors.getColor(this.activity, android.R.color.holo_blue_bright)).build().show();
     }
 }

@@ -5,12 +5,12 @@ import android.util.Log;
 import android.view.View;
 
 import unnamed.AppConstants;
-import unnamed.bm;
-import unnamed.kz;
-import unnamed.la;
-import unnamed.lb;
-import unnamed.le;
-import unnamed.lf;
+import unnamed.ColorChangeListener;
+import unnamed.ColorPickerDialogBuilder;
+import unnamed.ColorPickerPresets;
+import unnamed.ColorSelectedListener;
+import unnamed.ContextColors;
+import unnamed.DialogEventListener;
 
 final class TextColorPickerListener implements View.OnClickListener {
     final EditActivity activity;
@@ -21,15 +21,15 @@ final class TextColorPickerListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The picker opens on EditActivity.selectedColor. The shadow picker also writes that
         // field, so this picker starts from whichever color was confirmed last in either one.
-        lf builder = lf.a(this.activity).a(EditActivity.selectedColor).b(kz.a.a).c(12).a(new la() {
+        ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(this.activity).initialColor(EditActivity.selectedColor).setStyle(ColorPickerPresets.Style.DEFAULT).setDensity(12).setOnColorChangedListener(new ColorChangeListener() {
             // Only logs. The preview changes only when ok is pressed.
-            public final void a(int color) {
+            public final void onColorChanged(int color) {
                 Log.d("ColorPicker", "onColorChanged: 0x" + Integer.toHexString(color));
             }
-        }).a(new lb() {
+        }).setOnDismissListener(new DialogEventListener() {
         });
-        builder.a("ok", new le() {
-            public final void a(DialogInterface dialogInterface, int selectedColor, Integer[] allColors) {
+        builder.setPositiveButton("ok", new ColorSelectedListener() {
+            public final void onColorSelected(DialogInterface dialogInterface, int selectedColor, Integer[] allColors) {
                 // The confirmed color becomes the shared start color, the color for new stickers,
                 // and the preview color.
                 EditActivity.selectedColor = selectedColor;
@@ -57,12 +57,12 @@ final class TextColorPickerListener implements View.OnClickListener {
                     }
                 }
             }
-        }).a("cancel", new DialogInterface.OnClickListener() {
+        }).setNegativeButton("cancel", new DialogInterface.OnClickListener() {
             // Cancel leaves every stored color unchanged.
             public final void onClick(DialogInterface dialogInterface, int which) {
             }
         });
-        builder.b_3 = true;
-        builder.d(bm.c(this.activity, android.R.color.holo_blue_bright)).a().show();
+        builder.showPreview = true;
+        builder.setAccentColor(ContextColors.getColor(this.activity, android.R.color.holo_blue_bright)).build().show();
     }
 }
