@@ -100,6 +100,7 @@ public class EditActivity extends BaseActivity {
         overlayImageView = findViewById(R.id.overlayImageView);
         stickerView = findViewById(R.id.stickerView);
         ((ImageView) findViewById(R.id.pictureView)).setImageBitmap(mixBitmap);
+        fitCanvasToPicture();
         itemList = findViewById(R.id.itemList);
         itemList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
@@ -131,6 +132,20 @@ public class EditActivity extends BaseActivity {
         });
     }
 
+    /** Once the screen is laid out, gives the canvas the picture's shape at the largest size that fits. */
+    private void fitCanvasToPicture() {
+        final View area = (View) editCanvas.getParent();
+        area.post(new Runnable() {
+            @Override
+            public void run() {
+                float scale = Math.min((float) area.getWidth() / mixBitmap.getWidth(), (float) area.getHeight() / mixBitmap.getHeight());
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(Math.round(mixBitmap.getWidth() * scale), Math.round(mixBitmap.getHeight() * scale));
+                params.addRule(RelativeLayout.CENTER_IN_PARENT);
+                editCanvas.setLayoutParams(params);
+            }
+        });
+    }
+
     private void showTextDialog() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_text);
@@ -151,6 +166,7 @@ public class EditActivity extends BaseActivity {
         dialog.findViewById(R.id.addText).setOnClickListener(new TextAddClickListener(this, editText, dialog));
         dialog.findViewById(R.id.cancelText).setOnClickListener(new DialogDismissClickListener(this, dialog));
         dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** Puts the stored shadow values on the preview. */

@@ -103,7 +103,7 @@ public class MixerTest {
     }
 
     @Test
-    public void colourPickerOkPaintsTheCanvasAndCancelLeavesIt() {
+    public void colourPickerOkPaintsTheCanvasAndCancelLeavesIt() throws Exception {
         pressThumb(2);
         pressThumb(0);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
@@ -119,6 +119,7 @@ public class MixerTest {
         picker = ShadowAlertDialog.getLatestAlertDialog();
         swatches = picker.getWindow().getDecorView().findViewWithTag("swatches");
         swatches.getChildAt(3).performClick();
+        Screens.png(picker.getWindow().getDecorView(), "colour-picker");
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(picked, ((ColorDrawable) MainActivity.canvasLayout.getBackground()).getColor());
