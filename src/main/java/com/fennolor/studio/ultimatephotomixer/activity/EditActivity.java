@@ -52,14 +52,9 @@ public class EditActivity extends BaseActivity {
     private RelativeLayout editCanvas;
     private RecyclerView itemList;
 
-    final class ItemViewHolder extends RecyclerView.ViewHolder {
-        final ImageView image;
-        final TextView label;
-
+    static final class ItemViewHolder extends MainActivity.ThumbViewHolder {
         ItemViewHolder(View view) {
             super(view);
-            image = view.findViewById(R.id.thumbImage);
-            label = view.findViewById(R.id.thumbLabel);
         }
     }
 

@@ -58,7 +58,8 @@ public class MainActivity extends BaseActivity {
     InterstitialAdHolder exitInterstitial;
     private RelativeLayout mainContainer;
 
-    final class ThumbViewHolder extends RecyclerView.ViewHolder {
+    /** A thumbnail with its label, in R.layout.item_thumb. */
+    static class ThumbViewHolder extends RecyclerView.ViewHolder {
         final ImageView image;
         final TextView label;
 
