@@ -8,6 +8,8 @@ import android.graphics.ColorMatrix;
  * applied to every pixel, blended with the unchanged colour by the effect's strength.
  */
 public final class EffectHelper {
+    private static final float[] SEPIA = new float[]{0.393f, 0.769f, 0.189f, 0, 0, 0.349f, 0.686f, 0.168f, 0, 0, 0.272f, 0.534f, 0.131f, 0, 0, 0, 0, 0, 1, 0};
+
     private EffectHelper() {
     }
 
@@ -28,7 +30,7 @@ public final class EffectHelper {
                 m.setSaturation(0f);
                 break;
             case EFFECT_6: // sepia
-                m.set(new float[]{0.393f, 0.769f, 0.189f, 0, 0, 0.349f, 0.686f, 0.168f, 0, 0, 0.272f, 0.534f, 0.131f, 0, 0, 0, 0, 0, 1, 0});
+                m.set(SEPIA);
                 break;
             case EFFECT_7: // negative
                 m.set(new float[]{-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0});
@@ -86,7 +88,7 @@ public final class EffectHelper {
                 m.postConcat(new ColorMatrix(contrast(2f)));
                 break;
             case EFFECT_27: // faded sepia
-                m.set(new float[]{0.393f, 0.769f, 0.189f, 0, 0, 0.349f, 0.686f, 0.168f, 0, 0, 0.272f, 0.534f, 0.131f, 0, 0, 0, 0, 0, 1, 0});
+                m.set(SEPIA);
                 m.postConcat(new ColorMatrix(contrast(0.7f)));
                 break;
             case EFFECT_28: // cyan
