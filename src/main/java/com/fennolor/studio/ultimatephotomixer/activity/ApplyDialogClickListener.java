@@ -24,10 +24,12 @@ final class ApplyDialogClickListener implements View.OnClickListener {
             // The filtered result goes into the static sampleBitmap, which setupDrawLayers is then
             // given.
             MainActivity.sampleBitmap = this.activity.glSurfaceView.getFilteredBitmap();
-            // A null result shows the edit_error toast and dismisses the dialog.
+            // A null result shows the edit_error toast and dismisses the dialog, and nothing else
+            // happens: the layers, the ad and the tutorial stay as they were.
             if (MainActivity.sampleBitmap == null) {
                 Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.edit_error).toString(), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
+                return;
             }
             this.activity.setupDrawLayers(MainActivity.sampleBitmap);
             this.dialog.dismiss();

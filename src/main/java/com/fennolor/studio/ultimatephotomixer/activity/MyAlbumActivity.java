@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.AdRequest;
@@ -84,7 +84,8 @@ public class MyAlbumActivity extends BaseActivity
 
     /**
      * Scans the folder off the UI thread, then replaces the adapter and layout manager on the UI
-     * thread; the progress dialog stays up for the whole task.
+     * thread; the progress dialog stays up for the whole task. The grid has no adapter while the
+     * scan refills imagePaths, so nothing reads the list as it changes.
      */
     public final class LoadImagesTask extends AsyncTask
     {
@@ -112,6 +113,7 @@ public class MyAlbumActivity extends BaseActivity
         @Override
         protected final void onPreExecute()
         {
+            recyclerView.setAdapter(null);
             progressDialog = ProgressDialog.show(MyAlbumActivity.this, "", "Loading ...", true);
             progressDialog.show();
         }
@@ -137,7 +139,7 @@ public class MyAlbumActivity extends BaseActivity
     static ArrayList<String> imagePaths = new ArrayList<>();
     private AdView adView;
     InterstitialAdHolder interstitialAd;
-    static RecyclerView recyclerView;
+    RecyclerView recyclerView;
     RelativeLayout rateLayout;
     RelativeLayout startLayout;
 
@@ -158,8 +160,12 @@ public class MyAlbumActivity extends BaseActivity
             options.inJustDecodeBounds = true;
             // The bounds-only pass returns no bitmap, and a fresh stream is opened for the second
             // pass because this one has been read. For data BitmapFactory cannot read, the sizes
-            // stay -1, the loop never runs and the result is null.
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            // stay -1, the loop never runs and the result is null. Each stream is closed after
+            // its pass.
+            try (FileInputStream stream = new FileInputStream(file))
+            {
+                BitmapFactory.decodeStream(stream, null, options);
+            }
             // double the sample size while both halved sides stay at least 70 px
             while (options.outWidth / scale / 2 >= 70 && options.outHeight / scale / 2 >= 70)
             {
@@ -167,11 +173,14 @@ public class MyAlbumActivity extends BaseActivity
             }
             BitmapFactory.Options options1 = new BitmapFactory.Options();
             options1.inSampleSize = scale;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options1);
+            try (FileInputStream stream = new FileInputStream(file))
+            {
+                bitmap = BitmapFactory.decodeStream(stream, null, options1);
+            }
         }
-        catch (FileNotFoundException filenotfoundexception)
+        catch (IOException ioexception)
         {
-            // missing file: no thumbnail
+            // missing or unreadable file: no thumbnail
         }
         return bitmap;
     }

@@ -15,6 +15,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -30,8 +31,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -165,10 +166,12 @@ public class MyAlbumViewImageActivity extends BaseActivity {
 
             Bitmap scaledBitmap = scaleBitmap(currentBitmap, availableWidth, availableHeight);
 
-            // This runs on every pass, so the container ends up sized to the last image in the
-            // list.
-            RelativeLayout.LayoutParams lsLayoutParam = new RelativeLayout.LayoutParams(scaledBitmap.getWidth(), scaledBitmap.getHeight());
-            imageContainer.setLayoutParams(lsLayoutParam);
+            // This runs on every pass with a decoded image, so the container ends up sized to the
+            // last such image in the list. A file that does not decode keeps its page, empty.
+            if (scaledBitmap != null) {
+                RelativeLayout.LayoutParams lsLayoutParam = new RelativeLayout.LayoutParams(scaledBitmap.getWidth(), scaledBitmap.getHeight());
+                imageContainer.setLayoutParams(lsLayoutParam);
+            }
 
             pageView.setImageBitmap(scaledBitmap);
             pageViews.add(pageView);
@@ -223,7 +226,6 @@ public class MyAlbumViewImageActivity extends BaseActivity {
                 File file = new File(root + "/" + AppConstants.appName);
                 file.mkdirs();
                 File f = new File(file, AppConstants.appName + ".jpg");
-                String path = f.getPath();
                 if (f.exists()) {
                     f.delete();
                 }
@@ -231,17 +233,17 @@ public class MyAlbumViewImageActivity extends BaseActivity {
                     if (!f.exists())
                         f.createNewFile();
 
-                    FileOutputStream out = new FileOutputStream(f);
-                    // PNG is lossless and ignores the quality argument, so 10 does not reduce
-                    // quality. The file keeps its .jpg name but holds PNG data.
-                    bi.compress(Bitmap.CompressFormat.PNG, 10, out);
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(f)) {
+                        // PNG is lossless and ignores the quality argument, so 10 does not reduce
+                        // quality. The file keeps its .jpg name but holds PNG data.
+                        bi.compress(Bitmap.CompressFormat.PNG, 10, out);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
 
-                // This runs whether or not the file write above succeeded, because write errors
-                // are only logged.
+                // This runs only when the file write above succeeded.
                 PackageManager pm = getPackageManager();
                 // getPackageInfo throws NameNotFoundException when WhatsApp is not installed. The
                 // intent is then never started, and the catch shows a toast instead.
@@ -255,7 +257,7 @@ public class MyAlbumViewImageActivity extends BaseActivity {
 
                     waIntent.setPackage("com.whatsapp");
 
-                    Uri uri = Uri.parse(path);
+                    Uri uri = FileProvider.getUriForFile(MyAlbumViewImageActivity.this, getPackageName() + ".fileprovider", f);
                     waIntent.setType("image/*");
 
                     String text = AppConstants.appName + " Create By : " + AppConstants.storeUrl;
@@ -265,8 +267,7 @@ public class MyAlbumViewImageActivity extends BaseActivity {
 
                     Toast.makeText(getApplicationContext(), "Share whatsapp", Toast.LENGTH_SHORT).show();
 
-                    Intent shareIntent = new Intent(waIntent);
-                    shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+                    Intent shareIntent = Intent.createChooser(waIntent, "Share image using");
                     startActivity(shareIntent);
 
                 } catch (PackageManager.NameNotFoundException e) {
@@ -289,7 +290,6 @@ public class MyAlbumViewImageActivity extends BaseActivity {
                 File file = new File(root + "/" + AppConstants.appName);
                 file.mkdirs();
                 File f = new File(file, AppConstants.appName + ".jpg");
-                String path = f.getPath();
                 if (f.exists()) {
                     f.delete();
                 }
@@ -297,11 +297,12 @@ public class MyAlbumViewImageActivity extends BaseActivity {
                     if (!f.exists())
                         f.createNewFile();
 
-                    FileOutputStream out = new FileOutputStream(f);
-                    bi.compress(Bitmap.CompressFormat.PNG, 10, out);
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(f)) {
+                        bi.compress(Bitmap.CompressFormat.PNG, 10, out);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
 
 
@@ -318,7 +319,7 @@ public class MyAlbumViewImageActivity extends BaseActivity {
 
                     waIntent.setPackage(AppName);
 
-                    Uri uri = Uri.parse(path);
+                    Uri uri = FileProvider.getUriForFile(MyAlbumViewImageActivity.this, getPackageName() + ".fileprovider", f);
                     waIntent.setType("image/*");
 
                     String text = AppConstants.appName + " Create By : " + AppConstants.storeUrl;
@@ -327,8 +328,7 @@ public class MyAlbumViewImageActivity extends BaseActivity {
 
                     Toast.makeText(getApplicationContext(), "Share Facebook", Toast.LENGTH_SHORT).show();
 
-                    Intent shareIntent = new Intent(waIntent);
-                    shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+                    Intent shareIntent = Intent.createChooser(waIntent, "Share image using");
                     startActivity(shareIntent);
 
                 } catch (PackageManager.NameNotFoundException e) {
@@ -351,7 +351,6 @@ public class MyAlbumViewImageActivity extends BaseActivity {
                 File file = new File(root + "/" + AppConstants.appName);
                 file.mkdirs();
                 File f = new File(file, AppConstants.appName + ".jpg");
-                String path = f.getPath();
                 if (f.exists()) {
                     f.delete();
                 }
@@ -359,11 +358,12 @@ public class MyAlbumViewImageActivity extends BaseActivity {
                     if (!f.exists())
                         f.createNewFile();
 
-                    FileOutputStream out = new FileOutputStream(f);
-                    bi.compress(Bitmap.CompressFormat.PNG, 10, out);
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(f)) {
+                        bi.compress(Bitmap.CompressFormat.PNG, 10, out);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
 
 
@@ -380,7 +380,7 @@ public class MyAlbumViewImageActivity extends BaseActivity {
 
                     waIntent.setPackage(AppName);
 
-                    Uri uri = Uri.parse(path);
+                    Uri uri = FileProvider.getUriForFile(MyAlbumViewImageActivity.this, getPackageName() + ".fileprovider", f);
                     waIntent.setType("image/*");
 
                     String text = AppConstants.appName + " Create By : " + AppConstants.storeUrl;
@@ -389,8 +389,7 @@ public class MyAlbumViewImageActivity extends BaseActivity {
 
                     Toast.makeText(getApplicationContext(), "Share Twritter", Toast.LENGTH_SHORT).show();
 
-                    Intent shareIntent = new Intent(waIntent);
-                    shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+                    Intent shareIntent = Intent.createChooser(waIntent, "Share image using");
                     startActivity(shareIntent);
 
                 } catch (PackageManager.NameNotFoundException e) {
@@ -478,7 +477,6 @@ public class MyAlbumViewImageActivity extends BaseActivity {
                     File file = new File(root + "/" + AppConstants.appName);
                     file.mkdirs();
                     File f = new File(file, AppConstants.appName + ".jpg");
-                    String path = f.getPath();
                     if (f.exists()) {
                         f.delete();
                     }
@@ -487,12 +485,12 @@ public class MyAlbumViewImageActivity extends BaseActivity {
                         if (!f.exists())
                             f.createNewFile();
 
-                        FileOutputStream out = new FileOutputStream(f);
-                        bi.compress(Bitmap.CompressFormat.PNG, 10, out);
-                        out.close();
-
+                        try (FileOutputStream out = new FileOutputStream(f)) {
+                            bi.compress(Bitmap.CompressFormat.PNG, 10, out);
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
 
 
@@ -501,15 +499,14 @@ public class MyAlbumViewImageActivity extends BaseActivity {
                     Intent waIntent = new Intent();
                     waIntent.setAction(Intent.ACTION_SEND);
 
-                    Uri uri = Uri.parse(path);
+                    Uri uri = FileProvider.getUriForFile(MyAlbumViewImageActivity.this, getPackageName() + ".fileprovider", f);
                     waIntent.setType("image/*");
 
                     String text = AppConstants.appName + " Create By : " + AppConstants.storeUrl;
                     waIntent.putExtra(Intent.EXTRA_TEXT, text);
                     waIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    Intent shareIntent = new Intent(waIntent);
-                    shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+                    Intent shareIntent = Intent.createChooser(waIntent, "Share image using");
                     startActivity(shareIntent);
 
 
@@ -635,8 +632,9 @@ public class MyAlbumViewImageActivity extends BaseActivity {
             // sample size is chosen from that size before the real decode.
             dbo.inJustDecodeBounds = true;
 
-            BitmapFactory.decodeStream(new FileInputStream(bitmapFile),
-                    null, dbo);
+            try (FileInputStream stream = new FileInputStream(bitmapFile)) {
+                BitmapFactory.decodeStream(stream, null, dbo);
+            }
 
             int rotatedWidth, rotatedHeight;
 
@@ -656,9 +654,10 @@ public class MyAlbumViewImageActivity extends BaseActivity {
             //       Do the decoding to create the bitmap
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inSampleSize = sampleSize;
-            result = BitmapFactory.decodeStream(new FileInputStream(bitmapFile),
-                    null, opts);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream stream = new FileInputStream(bitmapFile)) {
+                result = BitmapFactory.decodeStream(stream, null, opts);
+            }
+        } catch (IOException e) {
         }
         // This is null when the file cannot be opened or BitmapFactory cannot decode it.
         return result;

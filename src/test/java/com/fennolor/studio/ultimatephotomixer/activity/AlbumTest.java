@@ -13,10 +13,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -36,6 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import unnamed.AppConstants;
 
@@ -44,8 +49,13 @@ public class AlbumTest {
     private File folder;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // FileProvider keeps the roots it has read in a static map, but each test has its own
+        // external storage folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         folder = new File(Environment.getExternalStorageDirectory(), AppConstants.albumFolderName);
     }
 
@@ -74,6 +84,15 @@ public class AlbumTest {
         return next(start, MyAlbumActivity.class);
     }
 
+    /** The intent that `from` shared last, and the image that a receiving app reads from its stream. */
+    private static Bitmap sharedImage(Activity from, Intent[] target) throws IOException {
+        Intent sent = shadowOf(from).getNextStartedActivity();
+        target[0] = sent.hasExtra(Intent.EXTRA_INTENT) ? (Intent) sent.getParcelableExtra(Intent.EXTRA_INTENT) : sent;
+        try (InputStream in = from.getContentResolver().openInputStream(target[0].getParcelableExtra(Intent.EXTRA_STREAM))) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
     private MyAlbumViewImageActivity openViewer(MyAlbumActivity album, int index) {
         RecyclerView grid = album.findViewById(0x7f070103);
         grid.findViewHolderForAdapterPosition(index).itemView.findViewById(0x7f0700b7).performClick();
@@ -92,6 +111,18 @@ public class AlbumTest {
         ImageView cell = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(0x7f0700b7);
         assertNotNull(((BitmapDrawable) cell.getDrawable()).getBitmap());
         Screens.png(album.getWindow().getDecorView(), "album");
+    }
+
+    @Test
+    public void gridBindsCloseTheFilesTheyRead() throws Exception {
+        writeImage(new File(folder, "a.png"), Color.RED);
+        RecyclerView grid = openAlbum().findViewById(0x7f070103);
+        RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(0);
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 20; i++) {
+            grid.getAdapter().bindViewHolder(cell, 0);
+        }
+        assertTrue(new File("/proc/self/fd").list().length < open + 5);
     }
 
     @Test
@@ -115,6 +146,16 @@ public class AlbumTest {
     }
 
     @Test
+    public void viewerKeepsAPageForAFileThatCannotBeDecoded() throws Exception {
+        writeImage(new File(folder, "a.png"), Color.RED);
+        try (FileOutputStream stream = new FileOutputStream(new File(folder, "notes.txt"))) {
+            stream.write("not an image".getBytes());
+        }
+        MyAlbumViewImageActivity viewer = openViewer(openAlbum(), 0);
+        assertEquals(2, viewer.<ViewPager>findViewById(R.id.myalbum_view_image_viewPager).getAdapter().getCount());
+    }
+
+    @Test
     public void appButtonsSendTheImageOnlyWhenTheAppIsInstalled() throws Exception {
         writeImage(new File(folder, "a.png"), Color.RED);
         MyAlbumViewImageActivity viewer = openViewer(openAlbum(), 0);
@@ -132,10 +173,10 @@ public class AlbumTest {
             shadowOf(viewer.getPackageManager()).installPackage(info);
             shared.delete();
             viewer.findViewById(buttons[i]).performClick();
-            Intent sent = shadowOf(viewer).getNextStartedActivity();
-            assertEquals(Intent.ACTION_SEND, sent.getAction());
-            assertEquals(packages[i], sent.getPackage());
-            assertEquals(shared.getPath(), sent.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+            Intent[] sent = new Intent[1];
+            assertEquals(Color.RED, sharedImage(viewer, sent).getPixel(5, 5));
+            assertEquals(Intent.ACTION_SEND, sent[0].getAction());
+            assertEquals(packages[i], sent[0].getPackage());
             assertTrue(shared.length() > 0);
         }
     }
@@ -145,11 +186,11 @@ public class AlbumTest {
         writeImage(new File(folder, "a.png"), Color.RED);
         MyAlbumViewImageActivity viewer = openViewer(openAlbum(), 0);
         viewer.findViewById(R.id.myalbum_imageview_share).performClick();
-        Intent sent = shadowOf(viewer).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals("image/*", sent.getType());
-        assertNull(sent.getPackage());
-        assertTrue(new File(sent.getParcelableExtra(Intent.EXTRA_STREAM).toString()).length() > 0);
+        Intent[] sent = new Intent[1];
+        assertEquals(Color.RED, sharedImage(viewer, sent).getPixel(5, 5));
+        assertEquals(Intent.ACTION_SEND, sent[0].getAction());
+        assertEquals("image/*", sent[0].getType());
+        assertNull(sent[0].getPackage());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.fennolor.studio.ultimatephotomixer.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -187,12 +188,16 @@ public class MixerTest {
     }
 
     @Test
-    public void applyWithNoFilteredResultShowsTheEditError() throws Exception {
+    public void applyWithNoFilteredResultShowsTheEditErrorAndKeepsTheLayer() throws Exception {
+        pickPhoto().findViewById(R.id.applyFilter).performClick();
+        MainActivity.preferences.edit().putInt("tut", 1).commit();
         Dialog dialog = pickPhoto();
         mixer.glSurfaceView.setImage(null);
         dialog.findViewById(R.id.applyFilter).performClick();
         assertEquals(mixer.getString(R.string.edit_error), ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
+        assertNotNull(((android.widget.ImageView) mixer.findViewById(R.id.layerView)).getDrawable());
+        assertEquals(1, MainActivity.preferences.getInt("tut", 0));
     }
 
     @Test
