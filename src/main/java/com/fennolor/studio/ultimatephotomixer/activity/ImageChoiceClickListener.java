@@ -2,6 +2,7 @@ package com.fennolor.studio.ultimatephotomixer.activity;
 
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.support.v4.content.ContextCompat;
 import android.view.InflateException;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import android.widget.RelativeLayout;
 import unnamed.AppConstants;
 import unnamed.ColorPickerDialogBuilder;
 import unnamed.ColorPickerPresets;
-import unnamed.ContextColors;
 
 /**
  * Click handler for one thumbnail; what it does depends only on holder.getAdapterPosition(): 0 opens a color
@@ -31,7 +31,7 @@ final class ImageChoiceClickListener implements View.OnClickListener {
         if (holder.getAdapterPosition() == 0) {
             ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(activity).setTitle(activity.colorPickerTitle).setStyle(ColorPickerPresets.Style.DEFAULT).setDensity(12).setOnColorChangedListener(new ColorChangeLogger(this)).setOnDismissListener(new DialogEventHandler(this)).setPositiveButton("ok", new ColorSelectionHandler(this)).setNegativeButton("cancel", new NoOpDialogClickListener(this));
             builder.showPreview = true;
-            builder.setAccentColor(ContextColors.getColor(activity, android.R.color.holo_blue_bright)).build().show();
+            builder.setAccentColor(ContextCompat.getColor(activity, android.R.color.holo_blue_bright)).build().show();
         } else
         if (holder.getAdapterPosition() == 1) {
             // Set before pickImage() is called, so the mode is already in place when the pick

@@ -1,6 +1,7 @@
 package com.fennolor.studio.ultimatephotomixer.activity;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -38,7 +39,6 @@ import java.util.List;
 
 import unnamed.AdRequest;
 import unnamed.AdsInitializer;
-import unnamed.AppAlertDialog;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
 import unnamed.ImagePagerAdapter;
@@ -64,7 +64,7 @@ public class MyAlbumViewImageActivity extends BaseActivity {
     ImageView facebookButton, twitterButton, whatsappButton, deleteButton, pageView;
     Bitmap currentBitmap;
     ViewPager viewPager;
-    AppAlertDialog.AlertDialogBuilder deleteDialog;
+    AlertDialog.Builder deleteDialog;
 
     /**
      * currentPosition is the page to open on. availableWidth and availableHeight are the last
@@ -407,10 +407,10 @@ public class MyAlbumViewImageActivity extends BaseActivity {
             public void onClick(View arg0) {
 
                 try {
-                    deleteDialog = new AppAlertDialog.AlertDialogBuilder(MyAlbumViewImageActivity.this);
+                    deleteDialog = new AlertDialog.Builder(MyAlbumViewImageActivity.this);
                     deleteDialog.setTitle("Confirm Delete...");
-                    deleteDialog.params.message = "Are you sure you want to delete this file permanently?";
-                    deleteDialog.params.iconId = android.R.drawable.ic_delete;
+                    deleteDialog.setMessage("Are you sure you want to delete this file permanently?");
+                    deleteDialog.setIcon(android.R.drawable.ic_delete);
                     deleteDialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();

@@ -1,6 +1,7 @@
 package com.fennolor.studio.ultimatephotomixer.activity;
 
 import android.content.DialogInterface;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import unnamed.ColorChangeListener;
 import unnamed.ColorPickerDialogBuilder;
 import unnamed.ColorPickerPresets;
 import unnamed.ColorSelectedListener;
-import unnamed.ContextColors;
 import unnamed.DialogEventListener;
 
 final class TextColorPickerListener implements View.OnClickListener {
@@ -63,6 +63,6 @@ final class TextColorPickerListener implements View.OnClickListener {
             }
         });
         builder.showPreview = true;
-        builder.setAccentColor(ContextColors.getColor(this.activity, android.R.color.holo_blue_bright)).build().show();
+        builder.setAccentColor(ContextCompat.getColor(this.activity, android.R.color.holo_blue_bright)).build().show();
     }
 }
