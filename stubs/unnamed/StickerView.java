@@ -1,6 +1,6 @@
 /*
  * Stand-in for the sticker library's view (the library is not served): it keeps the stickers
- * given to a(ku) and draws each one centred over the picture beneath it.
+ * given to addSticker and draws each one centred over the picture beneath it.
  */
 package unnamed;
 
@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StickerView extends View {
-    public final List<ku> stickers = new ArrayList<>();
+    public final List<TextSticker> stickers = new ArrayList<>();
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(ku sticker) {
+    public void addSticker(TextSticker sticker) {
         stickers.add(sticker);
         invalidate();
     }
@@ -27,9 +27,9 @@ public class StickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (ku sticker : stickers) {
+        for (TextSticker sticker : stickers) {
             canvas.save();
-            canvas.translate((getWidth() - sticker.a.width()) / 2f, (getHeight() - sticker.a.height()) / 2f);
+            canvas.translate((getWidth() - sticker.textRect.width()) / 2f, (getHeight() - sticker.textRect.height()) / 2f);
             sticker.draw(canvas);
             canvas.restore();
         }

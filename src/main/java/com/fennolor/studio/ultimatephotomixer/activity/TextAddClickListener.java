@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import unnamed.AppConstants;
-import unnamed.ku;
+import unnamed.TextSticker;
 
 /**
  * Builds a sticker from the dialog text and the global style values, then always closes the
@@ -32,34 +32,34 @@ final class TextAddClickListener implements View.OnClickListener {
             String text = this.editText.getText().toString();
             // Empty input adds nothing, but the dialog still closes below.
             if (text.length() != 0) {
-                ku textSticker = new ku(this.activity);
-                textSticker.e = text;
-                textSticker.b.setColor(AppConstants.textColor);
-                textSticker.b.setTypeface(AppConstants.typeface);
+                TextSticker textSticker = new TextSticker(this.activity);
+                textSticker.text = text;
+                textSticker.textPaint.setColor(AppConstants.textColor);
+                textSticker.textPaint.setTypeface(AppConstants.typeface);
                 // A radius of 0 removes the shadow layer, which is the state after every previous
                 // add.
-                textSticker.b.setShadowLayer((float) AppConstants.shadowRadius, (float) AppConstants.shadowDx, (float) AppConstants.shadowDy, AppConstants.shadowColor);
-                textSticker.d = Layout.Alignment.ALIGN_CENTER;
-                int height = textSticker.a.height();
-                int width = textSticker.a.width();
-                CharSequence charSequence = textSticker.e;
+                textSticker.textPaint.setShadowLayer((float) AppConstants.shadowRadius, (float) AppConstants.shadowDx, (float) AppConstants.shadowDy, AppConstants.shadowColor);
+                textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+                int height = textSticker.textRect.height();
+                int width = textSticker.textRect.width();
+                CharSequence charSequence = textSticker.text;
                 // Fitting and the layout rebuild are skipped if the text is empty, the bounds have
                 // no area, or the starting size is not positive.
-                if (!(charSequence == null || charSequence.length() <= 0 || height <= 0 || width <= 0 || textSticker.f <= 0.0f)) {
+                if (!(charSequence == null || charSequence.length() <= 0 || height <= 0 || width <= 0 || textSticker.maxTextSize <= 0.0f)) {
                     // Shrink the text until it fits the sticker bounds, then ellipsize the last visible line.
-                    float textSize = textSticker.f;
-                    int textHeight = textSticker.a(charSequence, width, textSize);
-                    // Steps down by 2 but never below textSticker.j. With a start of 30 and a
-                    // floor of 13, the sizes go 30, 28, ..., 14, 13.
-                    while (textHeight > height && textSize > textSticker.j) {
-                        textSize = Math.max(textSize - 2.0f, textSticker.j);
-                        textHeight = textSticker.a(charSequence, width, textSize);
+                    float textSize = textSticker.maxTextSize;
+                    int textHeight = textSticker.getTextHeight(charSequence, width, textSize);
+                    // Steps down by 2 but never below textSticker.minTextSize. With a start of 30
+                    // and a floor of 13, the sizes go 30, 28, ..., 14, 13.
+                    while (textHeight > height && textSize > textSticker.minTextSize) {
+                        textSize = Math.max(textSize - 2.0f, textSticker.minTextSize);
+                        textHeight = textSticker.getTextHeight(charSequence, width, textSize);
                     }
                     // The text is cut only when even the floor size still overflows the height.
-                    if (textSize == textSticker.j && textHeight > height) {
-                        TextPaint textPaint = new TextPaint(textSticker.b);
+                    if (textSize == textSticker.minTextSize && textHeight > height) {
+                        TextPaint textPaint = new TextPaint(textSticker.textPaint);
                         textPaint.setTextSize(textSize);
-                        StaticLayout staticLayout = new StaticLayout(charSequence, textPaint, width, Layout.Alignment.ALIGN_NORMAL, textSticker.k, textSticker.l, false);
+                        StaticLayout staticLayout = new StaticLayout(charSequence, textPaint, width, Layout.Alignment.ALIGN_NORMAL, textSticker.lineSpacingMultiplier, textSticker.lineSpacingExtra, false);
                         if (staticLayout.getLineCount() > 0) {
                             // This is the line before the one at height, i.e. the last line that
                             // fits. It is -1 when the first line already overflows, and the text
@@ -78,15 +78,15 @@ final class TextAddClickListener implements View.OnClickListener {
                                 }
                                 // Everything before lineEnd is kept, so earlier lines are
                                 // unchanged.
-                                textSticker.e = charSequence.subSequence(0, lineEnd) + "\u2026";
+                                textSticker.text = charSequence.subSequence(0, lineEnd) + "\u2026";
                             }
                         }
                     }
-                    textSticker.b.setTextSize(textSize);
+                    textSticker.textPaint.setTextSize(textSize);
                     // Rebuilt with the fitted size and the possibly shortened text.
-                    textSticker.c = new StaticLayout(textSticker.e, textSticker.b, textSticker.a.width(), textSticker.d, textSticker.k, textSticker.l, true);
+                    textSticker.staticLayout = new StaticLayout(textSticker.text, textSticker.textPaint, textSticker.textRect.width(), textSticker.alignment, textSticker.lineSpacingMultiplier, textSticker.lineSpacingExtra, true);
                 }
-                this.activity.stickerView.a(textSticker);
+                this.activity.stickerView.addSticker(textSticker);
                 // Shadow radius and offsets reset for the next sticker; the colors and typeface
                 // carry over.
                 AppConstants.shadowRadius = 0;

@@ -44,7 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import unnamed.AppConstants;
-import unnamed.ku;
+import unnamed.TextSticker;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditTest {
@@ -156,11 +156,11 @@ public class EditTest {
         dialog.findViewById(R.id.addText).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(1, edit.stickerView.stickers.size());
-        ku sticker = edit.stickerView.stickers.get(0);
-        assertEquals("Hello", sticker.e.toString());
-        assertEquals(textColour, sticker.b.getColor());
-        assertEquals(6f, sticker.b.getShadowLayerRadius(), 0f);
-        assertSame(AppConstants.typeface, sticker.b.getTypeface());
+        TextSticker sticker = edit.stickerView.stickers.get(0);
+        assertEquals("Hello", sticker.text.toString());
+        assertEquals(textColour, sticker.textPaint.getColor());
+        assertEquals(6f, sticker.textPaint.getShadowLayerRadius(), 0f);
+        assertSame(AppConstants.typeface, sticker.textPaint.getTypeface());
         assertEquals(0, AppConstants.shadowRadius);
         assertEquals(0, AppConstants.shadowDx + AppConstants.shadowDy);
     }
@@ -185,14 +185,14 @@ public class EditTest {
             text.append("word").append(i).append(' ');
         }
         openTextDialog(text.toString()).findViewById(R.id.addText).performClick();
-        ku sticker = edit.stickerView.stickers.get(0);
-        assertEquals(sticker.j, sticker.b.getTextSize(), 0f);
-        assertTrue(sticker.e.toString().endsWith("\u2026"));
-        assertTrue(text.toString().startsWith(sticker.e.toString().substring(0, sticker.e.length() - 1)));
-        assertTrue(sticker.c.getHeight() <= sticker.a.height() + sticker.c.getLineBottom(0));
+        TextSticker sticker = edit.stickerView.stickers.get(0);
+        assertEquals(sticker.minTextSize, sticker.textPaint.getTextSize(), 0f);
+        assertTrue(sticker.text.toString().endsWith("\u2026"));
+        assertTrue(text.toString().startsWith(sticker.text.toString().substring(0, sticker.text.length() - 1)));
+        assertTrue(sticker.staticLayout.getHeight() <= sticker.textRect.height() + sticker.staticLayout.getLineBottom(0));
 
         openTextDialog("Short").findViewById(R.id.addText).performClick();
-        assertEquals(sticker.f, edit.stickerView.stickers.get(1).b.getTextSize(), 0f);
+        assertEquals(sticker.maxTextSize, edit.stickerView.stickers.get(1).textPaint.getTextSize(), 0f);
     }
 
     @Test
