@@ -22,8 +22,8 @@ final class ColorSelectionHandler implements ColorSelectedListener {
         AppConstants.selectedColor = color;
         MainActivity.canvasLayout.setBackgroundColor(AppConstants.selectedColor);
         this.outer.activity.selectedIndex = AppConstants.selectedColor;
-        // -1 is MATCH_PARENT, so the colored canvas fills its parent both ways.
-        MainActivity.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        // The colored canvas fills its parent both ways.
+        MainActivity.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Clearing the photo leaves only the chosen background color visible.
         this.outer.activity.photoView.setImageBitmap(null);
         MainActivity.editPanel.setVisibility(View.GONE);

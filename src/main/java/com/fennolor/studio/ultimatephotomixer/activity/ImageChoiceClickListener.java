@@ -2,6 +2,7 @@ package com.fennolor.studio.ultimatephotomixer.activity;
 
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.view.InflateException;
 import android.view.View;
@@ -50,8 +51,8 @@ final class ImageChoiceClickListener implements View.OnClickListener {
                 activity.photoView.setImageBitmap(MainActivity.photoBitmap);
                 // Sized from the fitted bitmap, so fitToContainer must run before this line.
                 MainActivity.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(MainActivity.photoBitmap.getWidth(), MainActivity.photoBitmap.getHeight()));
-                MainActivity.canvasLayout.setBackgroundColor(0);
-                MainActivity.centerInParent(MainActivity.canvasLayout, 13, true);
+                MainActivity.canvasLayout.setBackgroundColor(Color.TRANSPARENT);
+                MainActivity.centerInParent(MainActivity.canvasLayout, RelativeLayout.CENTER_IN_PARENT, true);
                 return;
             }
             catch (Resources.NotFoundException notfoundexception)

@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity {
         return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
     }
 
-    /** Sets or clears one RelativeLayout rule (13 centres in the parent) on the view. */
+    /** Sets or clears one RelativeLayout rule on the view. */
     static void centerInParent(View view, int rule, boolean on) {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
         params.addRule(rule, on ? RelativeLayout.TRUE : 0);

@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.fennolor.studio.ultimatephotomixer.R;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
@@ -62,7 +63,7 @@ public class MyAlbumActivity extends BaseActivity
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
         {
-            View view = LayoutInflater.from(viewgroup.getContext()).inflate(0x7f09002a, viewgroup, false);
+            View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.item_my_album, viewgroup, false);
             return new ImageViewHolder(view);
         }
 
@@ -106,7 +107,7 @@ public class MyAlbumActivity extends BaseActivity
             DisplayMetrics displaymetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
             recyclerView.setAdapter(new ImageAdapter(MyAlbumActivity.this));
-            GridLayoutManager layoutManager = new GridLayoutManager(MyAlbumActivity.this, 2, 1, false);
+            GridLayoutManager layoutManager = new GridLayoutManager(MyAlbumActivity.this, 2, GridLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
         }
 
@@ -127,7 +128,7 @@ public class MyAlbumActivity extends BaseActivity
         public ImageViewHolder(View view)
         {
             super(view);
-            image = (ImageView)view.findViewById(0x7f0700b7);
+            image = (ImageView)view.findViewById(R.id.myalbum_cell_image);
         }
     }
 
@@ -218,7 +219,7 @@ public class MyAlbumActivity extends BaseActivity
         try
         {
             Intent intent = new Intent(getApplicationContext(), StartActivity.class);
-            intent.addFlags(0x4000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             if (interstitialAd.interstitial.isLoaded())
             {
@@ -288,19 +289,19 @@ public class MyAlbumActivity extends BaseActivity
     public void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        setContentView(0x7f09001f);
-        adView = (AdView)findViewById(0x7f070100);
+        setContentView(R.layout.activity_my_album);
+        adView = (AdView)findViewById(R.id.adView);
         AdRequest adrequest = (new AdRequest.AdRequestBuilder()).build();
         adView.loadAd(adrequest);
         AdsInitializer.initialize(this, AppConstants.adMobAppId, null);
         interstitialAd = new InterstitialAdHolder(this);
         interstitialAd.setAdUnitId(AppConstants.interstitialAdUnitId);
         interstitialAd.loadAd((new AdRequest.AdRequestBuilder()).build());
-        startLayout = (RelativeLayout)findViewById(0x7f070101);
-        rateLayout = (RelativeLayout)findViewById(0x7f070102);
-        recyclerView = (RecyclerView)findViewById(0x7f070103);
+        startLayout = (RelativeLayout)findViewById(R.id.myalbum_start);
+        rateLayout = (RelativeLayout)findViewById(R.id.myalbum_rate);
+        recyclerView = (RecyclerView)findViewById(R.id.myalbum_grid);
         AppConstants.typeface = Typeface.createFromAsset(getAssets(), AppConstants.fontPath);
-        ((TextView)findViewById(0x7f070104)).setTypeface(AppConstants.typeface);
+        ((TextView)findViewById(R.id.create_image_edit_top_title)).setTypeface(AppConstants.typeface);
         // A failure to start the scan is only printed; the click listeners below are still
         // attached.
         try
@@ -407,7 +408,7 @@ public class MyAlbumActivity extends BaseActivity
                 try
                 {
                     Uri uri = Uri.parse(AppConstants.storeUrl);
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     // Only this inner catch turns a missing handler for the market URL into a
                     // toast; other failures are only printed.
                     try
@@ -417,7 +418,7 @@ public class MyAlbumActivity extends BaseActivity
                     }
                     catch (ActivityNotFoundException activitynotfoundexception)
                     {
-                        Toast.makeText(getApplicationContext(), " unable to find market app", 1).show();
+                        Toast.makeText(getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
