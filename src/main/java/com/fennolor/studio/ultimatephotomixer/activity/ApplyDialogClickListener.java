@@ -14,9 +14,9 @@ final class ApplyDialogClickListener implements View.OnClickListener {
     private final MainActivity activity;
     private final Dialog dialog;
 
-    ApplyDialogClickListener(MainActivity mainActivity, Dialog dialog2) {
+    ApplyDialogClickListener(MainActivity mainActivity, Dialog dialog) {
         this.activity = mainActivity;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {
@@ -27,7 +27,7 @@ final class ApplyDialogClickListener implements View.OnClickListener {
             // A null result shows the edit_error toast and dismisses the dialog, and nothing else
             // happens: the layers, the ad and the tutorial stay as they were.
             if (MainActivity.sampleBitmap == null) {
-                Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.edit_error).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.edit_error), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
                 return;
             }

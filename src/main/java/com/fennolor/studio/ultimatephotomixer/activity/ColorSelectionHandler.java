@@ -28,9 +28,9 @@ final class ColorSelectionHandler implements ColorSelectedListener {
         this.outer.activity.photoView.setImageBitmap(null);
         MainActivity.editPanel.setVisibility(View.GONE);
         // Both panels are hidden and their show flags are set to true.
-        MainActivity.showSizePanel = Boolean.valueOf(true);
+        MainActivity.showSizePanel = true;
         MainActivity.galleryPanel.setVisibility(View.GONE);
-        MainActivity.showGalleryPanel = Boolean.valueOf(true);
+        MainActivity.showGalleryPanel = true;
         StringBuilder str = null;
         if (colorHistory != null) {
             for (Integer color2 : colorHistory) {

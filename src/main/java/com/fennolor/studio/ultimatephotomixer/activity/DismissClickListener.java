@@ -7,9 +7,9 @@ final class DismissClickListener implements View.OnClickListener {
     private final MainActivity activity;
     private final Dialog dialog;
 
-    DismissClickListener(MainActivity mainActivity, Dialog dialog2) {
+    DismissClickListener(MainActivity mainActivity, Dialog dialog) {
         this.activity = mainActivity;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {

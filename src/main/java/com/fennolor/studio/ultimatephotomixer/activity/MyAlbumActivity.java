@@ -61,25 +61,25 @@ public class MyAlbumActivity extends BaseActivity
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int viewType)
         {
             View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.item_my_album, viewgroup, false);
             return new ImageViewHolder(view);
         }
 
         @Override
-        public final void onBindViewHolder(RecyclerView.ViewHolder w1, int i)
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
         {
-            ImageViewHolder holder = (ImageViewHolder)w1;
+            ImageViewHolder holder = (ImageViewHolder)viewHolder;
             // Decoding runs on the UI thread at each bind; a missing or undecodable file yields
             // null, which leaves the cell without an image.
-            holder.image.setImageBitmap(MyAlbumActivity.decodeSampledBitmap(new File(MyAlbumActivity.imagePaths.get(i))));
-            holder.image.setOnClickListener(new ImageItemClickListener(MyAlbumActivity.this, i));
+            holder.image.setImageBitmap(MyAlbumActivity.decodeSampledBitmap(new File(MyAlbumActivity.imagePaths.get(position))));
+            holder.image.setOnClickListener(new ImageItemClickListener(MyAlbumActivity.this, position));
         }
 
-        public ImageAdapter(Context context1)
+        public ImageAdapter(Context context)
         {
-            context = context1;
+            this.context = context;
         }
     }
 
@@ -94,7 +94,7 @@ public class MyAlbumActivity extends BaseActivity
         private ProgressDialog progressDialog;
 
         @Override
-        protected final Object doInBackground(Object aobj[])
+        protected final Object doInBackground(Object[] params)
         {
             loadImageFiles();
             return null;
@@ -128,7 +128,7 @@ public class MyAlbumActivity extends BaseActivity
         public ImageViewHolder(View view)
         {
             super(view);
-            image = (ImageView)view.findViewById(R.id.myalbum_cell_image);
+            image = view.findViewById(R.id.myalbum_cell_image);
         }
     }
 
@@ -193,8 +193,7 @@ public class MyAlbumActivity extends BaseActivity
      */
     public static void loadImageFiles()
     {
-        // Removing a list from itself empties it.
-        imagePaths.removeAll(imagePaths);
+        imagePaths.clear();
         File file = new File(Environment.getExternalStorageDirectory(), AppConstants.albumFolderName);
         if (file.isDirectory())
         {
@@ -290,16 +289,16 @@ public class MyAlbumActivity extends BaseActivity
     {
         super.onCreate(bundle);
         setContentView(R.layout.activity_my_album);
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adrequest = (new AdRequest.AdRequestBuilder()).build();
         adView.loadAd(adrequest);
         AdsInitializer.initialize(this, AppConstants.adMobAppId, null);
         interstitialAd = new InterstitialAdHolder(this);
         interstitialAd.setAdUnitId(AppConstants.interstitialAdUnitId);
         interstitialAd.loadAd((new AdRequest.AdRequestBuilder()).build());
-        startLayout = (RelativeLayout)findViewById(R.id.myalbum_start);
-        rateLayout = (RelativeLayout)findViewById(R.id.myalbum_rate);
-        recyclerView = (RecyclerView)findViewById(R.id.myalbum_grid);
+        startLayout = findViewById(R.id.myalbum_start);
+        rateLayout = findViewById(R.id.myalbum_rate);
+        recyclerView = findViewById(R.id.myalbum_grid);
         AppConstants.typeface = Typeface.createFromAsset(getAssets(), AppConstants.fontPath);
         ((TextView)findViewById(R.id.create_image_edit_top_title)).setTypeface(AppConstants.typeface);
         // A failure to start the scan is only printed; the click listeners below are still

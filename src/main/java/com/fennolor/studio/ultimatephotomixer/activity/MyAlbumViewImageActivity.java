@@ -51,7 +51,7 @@ import unnamed.InterstitialAdHolder;
 public class MyAlbumViewImageActivity extends BaseActivity {
 
 
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     private InterstitialAdHolder interstitialAdShare, interstitialAdNav;
 
     public static boolean networkAvailable;
@@ -126,24 +126,24 @@ public class MyAlbumViewImageActivity extends BaseActivity {
         interstitialAdNav.loadAd(new AdRequest.AdRequestBuilder().build());
 
 
-        viewPager = (ViewPager) findViewById(R.id.myalbum_view_image_viewPager);
+        viewPager = findViewById(R.id.myalbum_view_image_viewPager);
 
-        shareButton = (RelativeLayout) findViewById(R.id.myalbum_imageview_share);
-        backButton = (RelativeLayout) findViewById(R.id.myalbum_image_view_back_button);
-        rateButton = (RelativeLayout) findViewById(R.id.myalbum_image_view_rate_us);
+        shareButton = findViewById(R.id.myalbum_imageview_share);
+        backButton = findViewById(R.id.myalbum_image_view_back_button);
+        rateButton = findViewById(R.id.myalbum_image_view_rate_us);
 
-        deleteButton = (ImageView) findViewById(R.id.myalbum_imageview_delete);
-        whatsappButton = (ImageView) findViewById(R.id.myalbum_imageview_whatsApp);
-        facebookButton = (ImageView) findViewById(R.id.myalbum_imageview_facebookk);
-        twitterButton = (ImageView) findViewById(R.id.myalbum_imageview_twitter);
-        imageContainer = (RelativeLayout) findViewById(R.id.mali_linearlayout);
+        deleteButton = findViewById(R.id.myalbum_imageview_delete);
+        whatsappButton = findViewById(R.id.myalbum_imageview_whatsApp);
+        facebookButton = findViewById(R.id.myalbum_imageview_facebookk);
+        twitterButton = findViewById(R.id.myalbum_imageview_twitter);
+        imageContainer = findViewById(R.id.mali_linearlayout);
 
 
         //-----------------  Typeface ---------------------------
         AppConstants.typeface = Typeface.createFromAsset(getAssets(), AppConstants.fontPath);
         // The typeface is kept in AppConstants.typeface, so every screen that reads that field
         // gets the one loaded here.
-        TextView title = (TextView) findViewById(R.id.create_image_edit_top_title);
+        TextView title = findViewById(R.id.create_image_edit_top_title);
         title.setTypeface(AppConstants.typeface);
 
         currentPosition = AppConstants.selectedPosition;
@@ -419,7 +419,7 @@ public class MyAlbumViewImageActivity extends BaseActivity {
                             new File(MyAlbumActivity.imagePaths.get(viewPager.getCurrentItem())).delete();
                             // This tells the media scanner about the path so that it registers the
                             // file as gone.
-                            sendBroadcast(new Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(MyAlbumActivity.imagePaths.get(viewPager.getCurrentItem())))));
+                            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(MyAlbumActivity.imagePaths.get(viewPager.getCurrentItem())))));
                             // The album is started again and this screen finished, so the pager
                             // that still holds the deleted image is closed.
                             Intent nextScreen = new Intent(getApplicationContext(), MyAlbumActivity.class);
@@ -729,7 +729,7 @@ public class MyAlbumViewImageActivity extends BaseActivity {
     private static int dpToPx(Context context, int dp) {
         // This uses the system display density, not the context's own. The cast drops fractions,
         // so 2 dp at density 3.0 is 6 px and 107 dp at 1.5 is 160 px, not 160.5.
-        float density = context.getResources().getSystem().getDisplayMetrics().density;
+        float density = Resources.getSystem().getDisplayMetrics().density;
         return (int) (dp * density);
     }
 

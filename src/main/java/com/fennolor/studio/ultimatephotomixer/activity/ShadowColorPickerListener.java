@@ -41,18 +41,14 @@ final class ShadowColorPickerListener implements View.OnClickListener {
                     int length = allColors.length;
                     int index = 0;
                     while (index < length) {
-                        int current;
                         Integer color = allColors[index];
                         if (color != null) {
                             if (stringBuilder == null) {
                                 stringBuilder = new StringBuilder("Color List:");
                             }
-                            stringBuilder.append("\r\n#" + Integer.toHexString(color.intValue()).toUpperCase());
-                            current = index;
-                        } else {
-                            current = index;
+                            stringBuilder.append("\r\n#" + Integer.toHexString(color).toUpperCase());
                         }
-                        index = current + 1;
+                        index++;
                     }
                 }
             }

@@ -38,7 +38,7 @@ final class TextAddClickListener implements View.OnClickListener {
                 textSticker.textPaint.setTypeface(AppConstants.typeface);
                 // A radius of 0 removes the shadow layer, which is the state after every previous
                 // add.
-                textSticker.textPaint.setShadowLayer((float) AppConstants.shadowRadius, (float) AppConstants.shadowDx, (float) AppConstants.shadowDy, AppConstants.shadowColor);
+                textSticker.textPaint.setShadowLayer(AppConstants.shadowRadius, AppConstants.shadowDx, AppConstants.shadowDy, AppConstants.shadowColor);
                 textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
                 int height = textSticker.textRect.height();
                 int width = textSticker.textRect.width();

@@ -41,19 +41,13 @@ final class TextColorPickerListener implements View.OnClickListener {
                     int index = 0;
                     while (index < length) {
                         Integer color = allColors[index];
-                        StringBuilder nextBuilder;
                         if (color != null) {
                             if (stringBuilder == null) {
-                                nextBuilder = new StringBuilder("Color List:");
-                            } else {
-                                nextBuilder = stringBuilder;
+                                stringBuilder = new StringBuilder("Color List:");
                             }
-                            nextBuilder.append("\r\n#" + Integer.toHexString(color.intValue()).toUpperCase());
-                        } else {
-                            nextBuilder = stringBuilder;
+                            stringBuilder.append("\r\n#" + Integer.toHexString(color).toUpperCase());
                         }
                         index++;
-                        stringBuilder = nextBuilder;
                     }
                 }
             }
