@@ -23,7 +23,7 @@ final class ApplyDialogClickListener implements View.OnClickListener {
         try {
             // The filtered result goes into the static sampleBitmap, which setupDrawLayers is then
             // given.
-            MainActivity.sampleBitmap = this.activity.glSurfaceView.getFilteredBitmap();
+            MainActivity.sampleBitmap = this.activity.glImageView.getFilteredBitmap();
             // A null result shows the edit_error toast and dismisses the dialog, and nothing else
             // happens: the layers, the ad and the tutorial stay as they were.
             if (MainActivity.sampleBitmap == null) {

@@ -17,6 +17,6 @@ final class EffectClickListener30 implements View.OnClickListener {
 
     public void onClick(View view) {
         this.activity.applyFilter(EffectHelper.create(this.activity, EffectType.EFFECT_30));
-        this.activity.glSurfaceView.glSurfaceView.requestRender();
+        this.activity.glImageView.glSurfaceView.requestRender();
     }
 }

@@ -15,7 +15,7 @@ final class EffectInterstitialClickListener24 implements View.OnClickListener {
 
     public void onClick(View view) {
         this.activity.applyFilter(EffectHelper.create(this.activity, EffectType.EFFECT_24));
-        this.activity.glSurfaceView.glSurfaceView.requestRender();
+        this.activity.glImageView.glSurfaceView.requestRender();
         // The filter and redraw come first, so EFFECT_24 applies even when no interstitial is
         // loaded; the ad is only shown if ready.
         if (this.activity.editInterstitial.interstitial.isLoaded()) {

@@ -18,12 +18,12 @@ final class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         try {
             // If getFilteredBitmap is interrupted, the preview keeps its previous image but a
             // render is still requested.
-            Bitmap bitmap = this.activity.glSurfaceView.getFilteredBitmap();
+            Bitmap bitmap = this.activity.glImageView.getFilteredBitmap();
             this.activity.filterPreview.setImageBitmap(bitmap);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        this.activity.glSurfaceView.glSurfaceView.requestRender();
+        this.activity.glImageView.glSurfaceView.requestRender();
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

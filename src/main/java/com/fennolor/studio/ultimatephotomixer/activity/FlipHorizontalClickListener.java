@@ -22,7 +22,7 @@ final class FlipHorizontalClickListener implements View.OnClickListener {
             // The static photoBitmap is replaced by a new bitmap of the same width and height, so
             // later readers see the flipped image.
             MainActivity.photoBitmap = Bitmap.createBitmap(MainActivity.photoBitmap, 0, 0, MainActivity.photoBitmap.getWidth(), MainActivity.photoBitmap.getHeight(), matrix, true);
-            this.activity.glSurfaceView.setImage(MainActivity.photoBitmap);
+            this.activity.glImageView.setImage(MainActivity.photoBitmap);
             // The ad check runs only after the flip succeeds; any exception above skips it.
             if (this.activity.exitInterstitial.interstitial.isLoaded()) {
                 this.activity.exitInterstitial.interstitial.show();

@@ -21,7 +21,7 @@ final class FlipVerticalClickListener implements View.OnClickListener {
             // The static photoBitmap is replaced by a new bitmap of the same size, so later
             // readers see the flipped image.
             MainActivity.photoBitmap = Bitmap.createBitmap(MainActivity.photoBitmap, 0, 0, MainActivity.photoBitmap.getWidth(), MainActivity.photoBitmap.getHeight(), matrix, true);
-            this.activity.glSurfaceView.setImage(MainActivity.photoBitmap);
+            this.activity.glImageView.setImage(MainActivity.photoBitmap);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         } catch (NoSuchMethodError e2) {

@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
 
     ImageView photoView;
     ImageView layerView;
-    GLImageView glSurfaceView;
+    GLImageView glImageView;
     ImageView filterPreview;
     EffectHelper.ColorEffect filterAdjuster;
     String colorPickerTitle;
@@ -176,10 +176,10 @@ public class MainActivity extends BaseActivity {
     private void showFilterDialog() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Material_NoActionBar_Fullscreen);
         dialog.setContentView(R.layout.dialog_filter);
-        glSurfaceView = dialog.findViewById(R.id.glSurfaceView);
+        glImageView = dialog.findViewById(R.id.glSurfaceView);
         filterPreview = dialog.findViewById(R.id.filterPreview);
         filterAdjuster = null;
-        glSurfaceView.setImage(photoBitmap);
+        glImageView.setImage(photoBitmap);
         dialog.findViewById(R.id.effect5).setOnClickListener(new EffectClickListener5(this));
         dialog.findViewById(R.id.effect6).setOnClickListener(new EffectInterstitialClickListener6(this));
         dialog.findViewById(R.id.effect7).setOnClickListener(new EffectClickListener7(this));
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity {
 
     void applyFilter(EffectHelper.ColorEffect filter) {
         filterAdjuster = filter;
-        glSurfaceView.setFilter(filter);
+        glImageView.setFilter(filter);
     }
 
     /** Shows the filtered photo as the layer over the background. */

@@ -86,7 +86,7 @@ public class MixerTest {
     }
 
     private Bitmap filtered() throws InterruptedException {
-        return mixer.glSurfaceView.getFilteredBitmap();
+        return mixer.glImageView.getFilteredBitmap();
     }
 
     @Test
@@ -192,7 +192,7 @@ public class MixerTest {
         pickPhoto().findViewById(R.id.applyFilter).performClick();
         MainActivity.preferences.edit().putInt("tut", 1).commit();
         Dialog dialog = pickPhoto();
-        mixer.glSurfaceView.setImage(null);
+        mixer.glImageView.setImage(null);
         dialog.findViewById(R.id.applyFilter).performClick();
         assertEquals(mixer.getString(R.string.edit_error), ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
