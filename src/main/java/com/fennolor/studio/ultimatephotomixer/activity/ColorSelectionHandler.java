@@ -16,12 +16,12 @@ final class ColorSelectionHandler implements ColorSelectedListener {
 
     @Override
     public void onColorSelected(DialogInterface dialog, int color, Integer[] colorHistory) {
-        // The picked color is stored in pendingIndex, AppConstants.selectedColor and
-        // selectedIndex, so all three agree.
-        this.outer.activity.pendingIndex = color;
+        // The picked color is stored in the activity's pendingColor and selectedColor and in
+        // AppConstants.selectedColor, so all three agree.
+        this.outer.activity.pendingColor = color;
         AppConstants.selectedColor = color;
         MainActivity.canvasLayout.setBackgroundColor(AppConstants.selectedColor);
-        this.outer.activity.selectedIndex = AppConstants.selectedColor;
+        this.outer.activity.selectedColor = AppConstants.selectedColor;
         // The colored canvas fills its parent both ways.
         MainActivity.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Clearing the photo leaves only the chosen background color visible.

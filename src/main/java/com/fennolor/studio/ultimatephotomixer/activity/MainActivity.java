@@ -52,8 +52,8 @@ public class MainActivity extends BaseActivity {
     ImageView filterPreview;
     EffectHelper.ColorEffect filterAdjuster;
     String colorPickerTitle;
-    int pendingIndex;
-    int selectedIndex;
+    int pendingColor;
+    int selectedColor;
     InterstitialAdHolder editInterstitial;
     InterstitialAdHolder exitInterstitial;
     private RelativeLayout mainContainer;
